@@ -59,8 +59,8 @@ public class AjoutArticles extends Activity implements View.OnClickListener{
 
 		if (test == R.id.retour){
 
-			// Ends the whole app process, not just this screen.
-			System.exit(0);
+			// Closes this form, back to the main screen beneath.
+			finish();
 		}else if (test == R.id.recalculer){
 
 			// Both fields must hold whole numbers; empty or non-numeric text makes parseInt throw
@@ -68,10 +68,10 @@ public class AjoutArticles extends Activity implements View.OnClickListener{
 			int prixTemp = Integer.parseInt(prix.getText().toString());
 			int reducTemp = Integer.parseInt(reduction.getText().toString());
 
-			// Gives the reduction as a percentage of the price, in whole units: price 15 and
-			// reduction 20 give 15*20 = 300, /100 = 3. Integer division drops the remainder, so 15
-			// at 10 gives 1.
-			prix.setText(String.valueOf((prixTemp*reducTemp)/100));
+			// Gives the price less the reduction as a percentage, in whole units: price 15 and
+			// reduction 20 give 15 - 15*20/100 = 12. Integer division drops the remainder, so 15
+			// at 10 gives 14.
+			prix.setText(String.valueOf(prixTemp - (prixTemp*reducTemp)/100));
 		}else if(test == R.id.valider){
 
 			// Values are sent as the raw typed text. The keys must match those MainActivity reads.

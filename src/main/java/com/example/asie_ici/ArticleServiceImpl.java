@@ -6,11 +6,13 @@ import java.util.List;
 public class ArticleServiceImpl implements ArticleService  {
 
     /**
-     * Every new instance appends both sample articles to the shared list again.
+     * Adds both sample articles to the shared list only while it is empty, so each stands in it once.
      */
     public ArticleServiceImpl() {
+		if (articles.isEmpty()) {
 		articles.add(new Articles(1, "Article 9", 5, 15,0, "ok", "10/11/2012"));
 		articles.add(new Articles(2, "Article 10", 10, 30, 0, "ok", "11/12/2012"));
+		}
 	}
 
 

@@ -6,10 +6,12 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
 import android.widget.Button;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 public class MainActivity extends Activity implements View.OnClickListener {
 	/**
-	 * Each new MainActivity adds the two sample articles again, because the list is static.
+	 * Shares the static article list; the two sample articles stand in it once.
 	 */
 	private ArticleService articleService = new ArticleServiceImpl();
 	private Button ajouter;
@@ -24,12 +26,17 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		// Récupération de l'Intent
 		Intent unIntent = getIntent();
 
-		// Each value is null when the screen is opened without extras, as on first launch. Values
-		// are strings and are not parsed.
+		// Each value is null when the screen is opened without extras, as on first launch; then
+		// nothing is added.
 		String nom = unIntent.getStringExtra("nom");
 		String prix = unIntent.getStringExtra("prix");
 		String stock = unIntent.getStringExtra("stock");
 		String reducTemp = unIntent.getStringExtra("reduction");
+		if (nom != null) {
+			articleService.addArticle(new Articles(articleService.getArticles().size() + 1, nom,
+					Integer.parseInt(prix), Integer.parseInt(stock), Integer.parseInt(reducTemp), "ok",
+					new SimpleDateFormat("dd/MM/yyyy").format(new Date())));
+		}
 	}
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,5 +42,52 @@ public class AppTest {
 		service.addArticle(article);
 		assertEquals(before + 1, service.getArticles().size());
 		assertSame(article, service.getArticles().get(before));
+	}
+
+	private static AjoutArticles form() {
+		return Robolectric.buildActivity(AjoutArticles.class).setup().get();
+	}
+
+	private static void type(AjoutArticles form, int id, String text) {
+		((EditText) form.findViewById(id)).setText(text);
+	}
+
+	@Test
+	public void recalculerTakesTheReductionOffThePrice() {
+		AjoutArticles form = form();
+		type(form, R.id.editprix, "15");
+		type(form, R.id.editreduction, "10");
+		form.findViewById(R.id.recalculer).performClick();
+		assertEquals("14", ((EditText) form.findViewById(R.id.editprix)).getText().toString());
+	}
+
+	@Test
+	public void validerAddsOneArticleOnTheMainScreen() {
+		AjoutArticles form = form();
+		type(form, R.id.editnom, "Riz");
+		type(form, R.id.editprix, "4");
+		type(form, R.id.editstock, "7");
+		type(form, R.id.editreduction, "5");
+		form.findViewById(R.id.valider).performClick();
+		Intent sent = shadowOf(form).getNextStartedActivity();
+		assertEquals("Riz 4 7 5", String.join(" ", sent.getStringExtra("nom"), sent.getStringExtra("prix"),
+				sent.getStringExtra("stock"), sent.getStringExtra("reduction")));
+		int before = new ArticleServiceImpl().getArticles().size();
+		Robolectric.buildActivity(MainActivity.class, sent).setup();
+		assertEquals(before + 1, new ArticleServiceImpl().getArticles().size());
+	}
+
+	@Test
+	public void mainScreenWithoutValuesAndNewServiceAddNothing() {
+		int before = new ArticleServiceImpl().getArticles().size();
+		Robolectric.buildActivity(MainActivity.class, launcher()).setup();
+		assertEquals(before, new ArticleServiceImpl().getArticles().size());
+	}
+
+	@Test
+	public void retourFinishesTheForm() {
+		AjoutArticles form = form();
+		form.findViewById(R.id.retour).performClick();
+		assertTrue(form.isFinishing());
 	}
 }
