@@ -64,14 +64,15 @@ public class AjoutArticles extends Activity implements View.OnClickListener{
 		}else if (test == R.id.recalculer){
 
 			// Both fields must hold whole numbers; empty or non-numeric text makes parseInt throw
-			// NumberFormatException.
-			int prixTemp = Integer.parseInt(prix.getText().toString());
-			int reducTemp = Integer.parseInt(reduction.getText().toString());
+			// NumberFormatException, and then the price stays as it is.
+			try {
+				int prixTemp = Integer.parseInt(prix.getText().toString());
+				int reducTemp = Integer.parseInt(reduction.getText().toString());
 
-			// Gives the price less the reduction as a percentage, in whole units: price 15 and
-			// reduction 20 give 15 - 15*20/100 = 12. Integer division drops the remainder, so 15
-			// at 10 gives 14.
-			prix.setText(String.valueOf(prixTemp - (prixTemp*reducTemp)/100));
+				// Gives the price less the reduction in percent, in whole units: 15 at 10 gives 14.
+				prix.setText(String.valueOf(prixTemp - (prixTemp*reducTemp)/100));
+			} catch (NumberFormatException e) {
+			}
 		}else if(test == R.id.valider){
 
 			// Values are sent as the raw typed text. The keys must match those MainActivity reads.

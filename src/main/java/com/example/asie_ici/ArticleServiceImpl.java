@@ -6,7 +6,7 @@ import java.util.List;
 public class ArticleServiceImpl implements ArticleService  {
 
     /**
-     * Adds both sample articles to the shared list only while it is empty, so each stands in it once.
+     * Adds both sample articles while the shared list is empty, so each stands in it once.
      */
     public ArticleServiceImpl() {
 		if (articles.isEmpty()) {

@@ -33,9 +33,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		String stock = unIntent.getStringExtra("stock");
 		String reducTemp = unIntent.getStringExtra("reduction");
 		if (nom != null) {
-			articleService.addArticle(new Articles(articleService.getArticles().size() + 1, nom,
-					Integer.parseInt(prix), Integer.parseInt(stock), Integer.parseInt(reducTemp), "ok",
-					new SimpleDateFormat("dd/MM/yyyy").format(new Date())));
+			try {
+				articleService.addArticle(new Articles(articleService.getArticles().size() + 1, nom,
+						Integer.parseInt(prix), Integer.parseInt(stock), Integer.parseInt(reducTemp), "ok",
+						new SimpleDateFormat("dd/MM/yyyy").format(new Date())));
+			} catch (NumberFormatException e) {
+				// A number that is not whole adds no article.
+			}
 		}
 	}
 	@Override

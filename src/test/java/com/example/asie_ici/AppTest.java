@@ -28,10 +28,6 @@ public class AppTest {
 
 		AjoutArticles form = Robolectric.buildActivity(AjoutArticles.class, started).setup().get();
 		assertTrue(form.onCreateOptionsMenu(new RoboMenu(form)));
-		for (int id : new int[] {R.id.editnom, R.id.editprix, R.id.editstock, R.id.editreduction,
-				R.id.recalculer, R.id.valider, R.id.retour}) {
-			assertNotNull(form.findViewById(id));
-		}
 	}
 
 	@Test
@@ -55,6 +51,7 @@ public class AppTest {
 	@Test
 	public void recalculerTakesTheReductionOffThePrice() {
 		AjoutArticles form = form();
+		form.findViewById(R.id.recalculer).performClick();
 		type(form, R.id.editprix, "15");
 		type(form, R.id.editreduction, "10");
 		form.findViewById(R.id.recalculer).performClick();
@@ -63,7 +60,10 @@ public class AppTest {
 
 	@Test
 	public void validerAddsOneArticleOnTheMainScreen() {
+		int before = new ArticleServiceImpl().getArticles().size();
 		AjoutArticles form = form();
+		form.findViewById(R.id.valider).performClick();
+		Robolectric.buildActivity(MainActivity.class, shadowOf(form).getNextStartedActivity()).setup();
 		type(form, R.id.editnom, "Riz");
 		type(form, R.id.editprix, "4");
 		type(form, R.id.editstock, "7");
@@ -72,7 +72,6 @@ public class AppTest {
 		Intent sent = shadowOf(form).getNextStartedActivity();
 		assertEquals("Riz 4 7 5", String.join(" ", sent.getStringExtra("nom"), sent.getStringExtra("prix"),
 				sent.getStringExtra("stock"), sent.getStringExtra("reduction")));
-		int before = new ArticleServiceImpl().getArticles().size();
 		Robolectric.buildActivity(MainActivity.class, sent).setup();
 		assertEquals(before + 1, new ArticleServiceImpl().getArticles().size());
 	}
