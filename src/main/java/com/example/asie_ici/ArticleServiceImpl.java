@@ -33,7 +33,7 @@ public class ArticleServiceImpl implements ArticleService  {
 
     @Override
     public void addArticle(final Articles article) {
-        this.articles.add(article);
+        articles.add(article);
     }
 
 
